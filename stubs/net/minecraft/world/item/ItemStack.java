@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2, not the game: only what the mod calls (see README).
+package net.minecraft.world.item;
+
+public record ItemStack(Item item) {
+}

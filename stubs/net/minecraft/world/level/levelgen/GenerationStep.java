@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2, not the game: only what the mod calls (see README).
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+	public enum Decoration {
+		UNDERGROUND_ORES
+	}
+}

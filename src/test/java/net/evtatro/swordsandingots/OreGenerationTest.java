@@ -65,11 +65,13 @@ class OreGenerationTest {
 	@Test
 	void adamantineIsAddedToTheEndBiomesOnly() {
 		for (String biome : List.of("minecraft:small_end_islands", "minecraft:end_midlands", "minecraft:end_highlands", "minecraft:end_barrens")) {
-			assertTrue(biome(biome).contains(AdamantineOreFeature.placedFeature()), biome);
-			assertEquals(5, biome(biome).size(), biome);
+			List<Holder<PlacedFeature>> features = biome(biome);
+			assertTrue(features.contains(AdamantineOreFeature.placedFeature()), biome);
+			assertEquals(5, features.size(), biome);
 		}
-		assertFalse(biome("minecraft:plains").contains(AdamantineOreFeature.placedFeature()));
-		assertEquals(4, biome("minecraft:plains").size());
+		List<Holder<PlacedFeature>> plains = biome("minecraft:plains");
+		assertFalse(plains.contains(AdamantineOreFeature.placedFeature()));
+		assertEquals(4, plains.size());
 	}
 
 	@Test
